@@ -42,8 +42,9 @@ public abstract class ISHistogram extends Info {
         super.refreshGuts(in);
         is_title = in.getString();
         is_annotations = in.getStringArray();
-        // Expects is_axis to already hold one axis per dimension, because reading never creates
-        // the axes.
+        // Creates the axes, as publishGuts does, when reading into a fresh histogram.
+        if (is_axis == null)
+            initialize();
         for (int i = 0; i < is_axis.length; i++) {
             is_axis[i].refreshGuts(in);
         }
