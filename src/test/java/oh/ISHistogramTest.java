@@ -8,27 +8,33 @@ import org.junit.Test;
 
 public class ISHistogramTest {
 
-    static <H extends ISHistogram> H travel(ISHistogram sent, H fresh) {
+    public static <H extends ISHistogram> H travel(ISHistogram sent, H fresh) {
         Ostream out = new Ostream();
         sent.publishGuts(out);
         fresh.refreshGuts(new Istream(out));
         return fresh;
     }
 
-    static void fill(ISHistogram h, int dimension) {
+    public static <H extends ISHistogram> H fill(H h, int dimension) {
         h.is_title = "hits " + dimension + "D";
         h.is_annotations = new String[] {"run", "42", "detector", "barrel"};
         h.is_axis = new ISAxis[dimension];
+        int entries = 1;
         for (int i = 0; i < dimension; i++) {
+            // 2+i bins of 0.5 from -i: 4+i entries of is_bins with the under- and overflow.
             h.is_axis[i] = new ISAxis();
-            h.is_axis[i].is_axis = new double[] {-1.0 * i, 0.5, 2};
+            h.is_axis[i].is_axis = new double[] {-i, 0.5, 2 + i};
+            entries *= 4 + i;
         }
-        h.is_bins = new double[(int)Math.pow(4, dimension)];
-        for (int i = 0; i < h.is_bins.length; i++)
+        h.is_bins = new double[entries];
+        h.is_errors = new double[h.is_bins.length];
+        for (int i = 0; i < h.is_bins.length; i++) {
             h.is_bins[i] = i * 1.5;
-        h.is_errors = new double[] {0.1, 0.2};
+            h.is_errors[i] = i / 8.0;
+        }
         h.is_pluserrors = new double[] {0.3};
         h.is_minuserrors = new double[0];
+        return h;
     }
 
     static void assertTravelled(ISHistogram sent, ISHistogram got) {
@@ -47,16 +53,14 @@ public class ISHistogramTest {
 
     @Test
     public void histogramsComeBackFromTheStreamIntoFreshObjects() {
-        ISHistogram1D h1 = new ISHistogram1D();
-        fill(h1, 1);
+        ISHistogram1D h1 = fill(new ISHistogram1D(), 1);
         h1.is_xmean = 1.25; h1.is_xrms = 0.5;
         ISHistogram1D got1 = travel(h1, new ISHistogram1D());
         assertTravelled(h1, got1);
         assertEquals(1.25, got1.is_xmean, 0);
         assertEquals(0.5, got1.is_xrms, 0);
 
-        ISHistogram2D h2 = new ISHistogram2D();
-        fill(h2, 2);
+        ISHistogram2D h2 = fill(new ISHistogram2D(), 2);
         h2.is_xmean = 1; h2.is_xrms = 2; h2.is_ymean = 3; h2.is_yrms = 4;
         h2.is_axis[1].is_type = ISHistogram.IS_VARIABLE;
         ISHistogram2D got2 = travel(h2, new ISHistogram2D());
@@ -64,8 +68,7 @@ public class ISHistogramTest {
         assertArrayEquals(new double[] {1, 2, 3, 4},
             new double[] {got2.is_xmean, got2.is_xrms, got2.is_ymean, got2.is_yrms}, 0);
 
-        ISHistogram3D h3 = new ISHistogram3D();
-        fill(h3, 3);
+        ISHistogram3D h3 = fill(new ISHistogram3D(), 3);
         h3.is_xmean = 1; h3.is_xrms = 2; h3.is_ymean = 3; h3.is_yrms = 4; h3.is_zmean = 5; h3.is_zrms = 6;
         ISHistogram3D got3 = travel(h3, new ISHistogram3D());
         assertTravelled(h3, got3);

@@ -283,7 +283,7 @@ public abstract class ISHistogramAdapter implements hep.aida.IHistogram
    * @return The error associated to bin
    */
   protected double _binError(int index) throws IllegalArgumentException {
-      if (index >= data.is_errors.length) {       // check that the number of bins is less than the error array
+      if (index >= data.is_bins.length) {       // check that the index lies within the bins
 	  throw new IllegalArgumentException();
       } else {
 	  // first case is one-sided error - symmetric error zero-suppressed
