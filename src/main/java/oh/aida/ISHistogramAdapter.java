@@ -18,7 +18,6 @@ public abstract class ISHistogramAdapter implements hep.aida.IHistogram
 
     protected void unimplementedFunction() {
 	System.err.println("Error - unimplemented function called in :" +this);
-	Thread.currentThread();
         Thread.dumpStack();
     }
 
